@@ -22,7 +22,7 @@ public class PackagesInfo {
         final PackageManager pm = appContext.getPackageManager();
         // Also requests meta-data, so each ApplicationInfo's metaData bundle is filled, unlike the
         // flag-less list above.
-        appList=pm.getInstalledApplications(0|PackageManager.GET_META_DATA); 
+        appList=pm.getInstalledApplications(PackageManager.GET_META_DATA);
     }
     /**
      * Returns the first installed app whose process name exactly equals processName, or null when
